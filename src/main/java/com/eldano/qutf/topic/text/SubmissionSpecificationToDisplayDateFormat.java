@@ -20,8 +20,8 @@ import java.util.List;
 public class SubmissionSpecificationToDisplayDateFormat extends Format {
 	private static final long serialVersionUID = 1620165266549452076L;
 	/**
-	 * SimpleDateFormat is not thread-safe, and these shared static instances are used by every
-	 * call, so concurrent calls can corrupt each other's results.
+	 * SimpleDateFormat is not thread-safe, so every call uses these shared static instances
+	 * while it holds the lock of SUBMISSION_SPEC_DATE_FORMATTER.
 	 */
 	public static final SimpleDateFormat DISPLAY_DATE_FORMATTER = new SimpleDateFormat(
 			"MM-dd-yyyy");
@@ -55,15 +55,17 @@ public class SubmissionSpecificationToDisplayDateFormat extends Format {
 		String strDisplayDtFormat = strSubmissionSpecDate;
 
 		try {
-			// Strict parsing rejects impossible dates such as "20230231" rather than rolling them
-			// over into the next month.
-			SUBMISSION_SPEC_DATE_FORMATTER.setLenient(false);
-			// MM-DD-YYYY leninant setting is true, automatically
-			DISPLAY_DATE_FORMATTER.setLenient(false);
+			synchronized (SUBMISSION_SPEC_DATE_FORMATTER) {
+				// Strict parsing rejects impossible dates such as "20230231" rather than rolling them
+				// over into the next month.
+				SUBMISSION_SPEC_DATE_FORMATTER.setLenient(false);
+				// MM-DD-YYYY leninant setting is true, automatically
+				DISPLAY_DATE_FORMATTER.setLenient(false);
 
-			Date parsedDate = SUBMISSION_SPEC_DATE_FORMATTER
-					.parse(strDisplayDtFormat);
-			strDisplayDtFormat = DISPLAY_DATE_FORMATTER.format(parsedDate);
+				Date parsedDate = SUBMISSION_SPEC_DATE_FORMATTER
+						.parse(strDisplayDtFormat);
+				strDisplayDtFormat = DISPLAY_DATE_FORMATTER.format(parsedDate);
+			}
 		} catch (ParseException e) {
 			// The parser message is argument {0} and the item name is argument {1} in the message
 			// pattern; the message is added before the exception is rethrown, so callers see both.

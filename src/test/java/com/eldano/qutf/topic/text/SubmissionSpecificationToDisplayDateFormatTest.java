@@ -8,6 +8,9 @@ import static org.junit.Assert.fail;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -38,4 +41,24 @@ public class SubmissionSpecificationToDisplayDateFormatTest {
 		}
 	}
 
+	@Test
+	public void concurrentCallsKeepTheirOwnResults() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(4);
+		try {
+			List<Future<?>> results = new ArrayList<Future<?>>();
+			for (int thread = 1; thread <= 4; thread++) {
+				final String day = "1" + thread;
+				results.add(pool.submit(() -> {
+					for (int i = 0; i < 5000; i++)
+						assertEquals("03-" + day + "-2023",
+								format.format("202303" + day, "Service date", new ArrayList<String>()));
+					return null;
+				}));
+			}
+			for (Future<?> result : results)
+				result.get();
+		} finally {
+			pool.shutdownNow();
+		}
+	}
 }
