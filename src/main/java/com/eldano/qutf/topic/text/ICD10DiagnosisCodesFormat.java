@@ -48,8 +48,8 @@ public class ICD10DiagnosisCodesFormat extends Format {
 		if (answer.length() < 4)
 			return answer;
 				
-		// Codes longer than eight characters pass through unchanged and longer than eight, e.g.
-		// "A123456789" stays ten characters.
+		// Codes of eight or more characters pass through unchanged, e.g. "A123456789" stays ten
+		// characters.
 		if (answer.length() == 4)
 			answer = answer + "^^^^";
 		else if (answer.length() == 5)
