@@ -34,9 +34,7 @@ public class ICD10DiagnosisCodesFormat extends Format {
 	 *         up to eight characters.
 	 */
 	public String format(String icd10Code) {
-		String answer = null;
-
-		answer = icd10Code;
+		String answer = icd10Code;
 		
 		if (answer == null)
 			return "^";

@@ -39,9 +39,7 @@ public class ICD9DiagnosisCodesFormat extends Format {
 	 *  of seven characters gets "^" appended.
 	 */
 	public String format(String icd9Code) {
-		String answer = null;
-
-		answer = icd9Code;
+		String answer = icd9Code;
 		
 		// If there is no input...
 		if (answer == null)
